@@ -1,0 +1,4 @@
+package com.valravia.simulator;
+
+public final class R {
+}
