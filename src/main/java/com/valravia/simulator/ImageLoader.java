@@ -49,7 +49,7 @@ public class ImageLoader {
         // Recorded before any lookup so workers can tell when this view has been bound to a
         // different URL.
         imageViews.put(imageView, url);
-        Bitmap bitmap=memoryCache.get2(url);
+        Bitmap bitmap=memoryCache.get(url);
         if (bitmap!=null)
             imageView.setImageBitmap(bitmap);
         else

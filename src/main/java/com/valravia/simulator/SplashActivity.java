@@ -96,7 +96,6 @@ public class SplashActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_activity);
-		ItemLongClickListener11.setup(true, this);
 		initPush();
 		new SplashLoadTask(this).execute(new Void[0]);
 	}

@@ -53,7 +53,7 @@ public class TiebaActivity extends BaseActivity {
 	 * cache or a parse failure both start DetailLoadTask on the same URL.
 	 */
 	private void loadDetail() {
-		String json = HttpUtil.getCached("http://api.example/dogsim/detail-" + dogId + ".html", 2110000000);
+		String json = HttpUtil.readCache(BASE_DETAIL_URL + dogId + ".html", MAX_TIME_MS);
 		if (json != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(json);
@@ -65,7 +65,7 @@ public class TiebaActivity extends BaseActivity {
 			}
 		}
 		if (loadState == 1) {
-			String requestUrl = "http://api.example/dogsim/detail-" + dogId + ".html";
+			String requestUrl = BASE_DETAIL_URL + dogId + ".html";
 			new DetailLoadTask(this).execute(new String[] { requestUrl });
 		}
 	}

@@ -1,4 +1,0 @@
-package com.valravia.simulator;
-
-public final class R {
-}

@@ -1,0 +1,22 @@
+package com.valravia.simulator;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Clears the image and page caches.
+ */
+class SettingItemClickListener8 implements View.OnClickListener {
+
+	final SettingActivity activity;
+
+	SettingItemClickListener8(final SettingActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public void onClick(View view) {
+		new ImageLoader(activity).clearCache();
+		Toast.makeText(activity, R.string.clear_done, Toast.LENGTH_SHORT).show();
+	}
+}
