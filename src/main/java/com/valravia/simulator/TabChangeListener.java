@@ -27,8 +27,6 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
      		activity.currentPage = activity.slideStart;  
      		MobclickAgent.onEvent(activity, "TAB1");
      	}else{
-     		// Paging restarts at page 1 whenever the second tab is shown.
-     		activity.pageNumber=1;        			        		
      		activity.slideIndicator(2,activity.currentPage);
      		activity.currentPage = activity.halfScreenWidth;
      		MobclickAgent.onEvent(activity, "TAB2");
