@@ -102,7 +102,7 @@ public class OnlineListTest {
 
 		assertEquals(10, main.dogItems.size());
 		assertEquals(1, main.dogListView.getFooterViewsCount());
-		View row = main.dogListAdapter.getView(1, null, main.dogListView);
+		View row = main.dogListView.getChildAt(1);
 		assertEquals("比格犬", text(row, R.id.itemTitle));
 		assertEquals("关于比格犬的小知识", text(row, R.id.itemMemo));
 		assertEquals("2017-10-03", text(row, R.id.itemtime));
