@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -70,7 +70,9 @@ public class ImageLoader {
             BitmapFactory.Options o = new BitmapFactory.Options();
             // The first pass reads only the image bounds and allocates no pixels.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+            try (InputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
             final int IMAGE_MAX_SIZE = 100;
             int width = o.outWidth;
             int height = o.outHeight;
@@ -82,9 +84,11 @@ public class ImageLoader {
             }
 
             BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inSampleSize = 1;
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
-        } catch (FileNotFoundException e) {}
+            o2.inSampleSize = scale;
+            try (InputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {}
         return null;
     }
     
@@ -94,6 +98,9 @@ public class ImageLoader {
         
         Bitmap bitmap=decodeFile(imageFile);
         if (bitmap!=null) return bitmap;       
+        // Each worker downloads into a file of its own, which then takes the cache file's place,
+        // so no worker decodes a file that another one is still writing.
+        File part = new File(imageFile.getPath() + "-" + Thread.currentThread().getId());
         try {
             URL imageUrl = new URL(url);
             HttpURLConnection conn = (HttpURLConnection)imageUrl.openConnection();
@@ -101,16 +108,18 @@ public class ImageLoader {
             conn.setReadTimeout(30000);
             conn.setInstanceFollowRedirects(true);
             // make a http connection
-            InputStream is = conn.getInputStream();
-            // The download overwrites the cache file and is decoded from there, so later calls for
+            // The download replaces the cache file and is decoded from there, so later calls for
             // this URL are served from disk.
-            OutputStream os = new FileOutputStream(imageFile);
-            StreamUtils.copyStream(is, os);
-            is.close();
-            os.close();
+            try (InputStream is = conn.getInputStream(); OutputStream os = new FileOutputStream(part)) {
+                StreamUtils.copyStream(is, os);
+            } finally {
+                conn.disconnect();
+            }
+            part.renameTo(imageFile);
             bitmap = decodeFile(imageFile);
         } catch (Exception ex){
            ex.printStackTrace();
+           part.delete();
            // Network or I/O failures give null, which the displayer shows as the placeholder.
            bitmap = null;
         }

@@ -61,10 +61,14 @@ class ImageSaveTask extends AsyncTask<String, Boolean, String> {
 	      byte[] buffer = new byte[4096];
 	      int count = 0;
 	      FileOutputStream os = new FileOutputStream(imageFile);
-	      while ((count = is.read(buffer)) != -1) {
-	          os.write(buffer, 0, count);
+	      try {
+	          while ((count = is.read(buffer)) != -1) {
+	              os.write(buffer, 0, count);
+	          }
+	      } finally {
+	          os.close();
+	          if (is != null) is.close();
 	      }
-	      os.close();
 	      message = "图片已保存至：" + imageFile.getAbsolutePath();
 	
 		} catch (Exception e) {

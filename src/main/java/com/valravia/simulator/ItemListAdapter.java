@@ -20,10 +20,7 @@ public class ItemListAdapter extends BaseAdapter {
     
     private Activity activity;
     private ArrayList items;
-    /**
-     * Static, so each new adapter replaces the inflater for all instances.
-     */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public ImageLoader imageLoader; 
     
     public ItemListAdapter(Activity a, ArrayList l) {

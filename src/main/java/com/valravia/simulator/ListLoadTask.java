@@ -81,7 +81,12 @@ class ListLoadTask extends AsyncTask
        	}
        	catch (Exception ex)
        	{
+       		error = 1;
        	}
+		finally
+		{
+			hc.getConnectionManager().shutdown();
+		}
 
 		// The result is always null; callers rely only on the shared activity fields.
 		return null;
@@ -111,12 +116,11 @@ class ListLoadTask extends AsyncTask
    			activity.dogListView.setSelection(activity.savedSelection);
    		}
     		
-   		// getCount includes the footer row while it is attached.
-   		if (activity.dogListView.getCount() >= activity.totalItems)
+   		// The footer row is not an item, so the items themselves are counted.
+   		if (activity.dogItems.size() >= activity.totalItems)
    			activity.dogListView.removeFooterView(activity.footerView);
    		
-   		// Only a non-200 status sets error; I/O and parse exceptions leave it at 0, so no toast
-   		// appears.
+   		// A non-200 status, an I/O error or a body that does not parse sets error.
    		if (error == 1)
    		{
    			Toast.makeText(activity.getApplicationContext(), "网络异常...", Toast.LENGTH_SHORT).show();

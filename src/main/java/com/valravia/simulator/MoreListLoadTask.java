@@ -1,9 +1,11 @@
 package com.valravia.simulator;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +20,8 @@ class MoreListLoadTask extends AsyncTask
 {
 	final MainActivity activity;
 	int error = 0;
+	/** The page's entries, which finishLoad adds to the list on the UI thread. */
+	final ArrayList<Map<String, String>> items = new ArrayList<Map<String, String>>();
 	
 	MoreListLoadTask(final MainActivity a)
 	{
@@ -52,13 +56,14 @@ class MoreListLoadTask extends AsyncTask
 	       			map.put(BaseActivity.KEY_TIME, item.getString("time"));
 	       			map.put(BaseActivity.KEY_SHOT, item.getString("photo"));
 	       			
-	       			activity.dogItems.add(map);
+	       			items.add(map);
 	       		}  			       			
 			}
 			catch (Exception ex)
 			{
-				// Entries appended from the cache before the failure stay in dogItems when the
-				// network fetch follows.
+				// Entries read from the cache before the failure are dropped; the network fetch
+				// follows.
+				items.clear();
 				cacheExpired = true;
 			}
 		}
@@ -88,12 +93,11 @@ class MoreListLoadTask extends AsyncTask
 	       			HttpUtil.saveCache(sb.toString(), strs[0]);
 	       			JSONArray rankArr = respObj.getJSONArray("item");
 	       			
-	       			// Unlike the first-page task, nothing is cleared here; new entries append to
-	       			// the existing list.
+	       			// Unlike the first-page task, nothing is cleared; finishLoad appends the new
+	       			// entries to the existing list.
 	       			activity.totalItems = respObj.getInt("total");
 	       			
-	       			// If one entry lacks a field, the loop stops and the earlier entries of this
-	       			// page remain.
+	       			// If one entry lacks a field, the loop stops and the page fails as a whole.
 	       			for (int i = 0; i < rankArr.length(); ++i)
 	           		{
 	           			JSONObject item = (JSONObject)rankArr.opt(i);
@@ -107,7 +111,7 @@ class MoreListLoadTask extends AsyncTask
 	           			map.put(BaseActivity.KEY_TIME, item.getString("time"));
 	           			map.put(BaseActivity.KEY_SHOT, item.getString("photo"));
 	           			
-	           			activity.dogItems.add(map);
+	           			items.add(map);
 	           		}  			       			
 	       		}
 	       		else
@@ -115,7 +119,13 @@ class MoreListLoadTask extends AsyncTask
 	       	}
 	       	catch (Exception ex)
 	       	{
+	       		items.clear();
+	       		error = 1;
 	       	}
+			finally
+			{
+				hc.getConnectionManager().shutdown();
+			}
 			
 		}
 
@@ -126,12 +136,20 @@ class MoreListLoadTask extends AsyncTask
 	{
 		super.onPostExecute(result);
 
-    	// Entries were appended in the background; the adapter sees them only after this call.
+    	// The entries are appended here on the UI thread; the adapter sees them after this call.
+    	activity.dogItems.addAll(items);
     	activity.dogListAdapter.notifyDataSetChanged();
     		
-    	// getCount includes the footer row while it is attached.
-    	if (activity.dogListView.getCount() >= activity.totalItems)
+    	// The footer row is not an item, so the items themselves are counted.
+    	if (activity.dogItems.size() >= activity.totalItems)
         	activity.dogListView.removeFooterView(activity.footerView);
+    	
+    	// A page that failed is asked for again on the next scroll to the end.
+    	if (error == 1)
+    	{
+    		activity.pageNumber--;
+    		Toast.makeText(activity.getApplicationContext(), "网络异常...", Toast.LENGTH_SHORT).show();
+    	}
     		
     	// Resetting to 0 releases the busy flag, so ListScrollListener may request the next page.
     	activity.firstVisibleItem = 0;

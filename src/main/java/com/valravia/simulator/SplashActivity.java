@@ -70,13 +70,14 @@ public class SplashActivity extends BaseActivity {
 				}
 
 				InputStream inStream = getResources().openRawResource(id);
-				FileOutputStream out = new FileOutputStream(
-						new File(Environment.getExternalStorageDirectory()
-								.getAbsolutePath() + File.separator
-								+ resFileName));
+				FileOutputStream out = null;
 				byte[] buffer = new byte[1024];
 				int read = 0;
 				try {
+					out = new FileOutputStream(
+							new File(Environment.getExternalStorageDirectory()
+									.getAbsolutePath() + File.separator
+									+ resFileName));
 					// Copies in 1 KB chunks. The loop ends when read returns -1 at end of stream,
 					// or 0.
 					while ((read = inStream.read(buffer)) > 0) {
@@ -84,7 +85,8 @@ public class SplashActivity extends BaseActivity {
 					}
 				} finally {
 					inStream.close();
-					out.close();
+					if (out != null)
+						out.close();
 				}
 
 			} catch (Exception e) {

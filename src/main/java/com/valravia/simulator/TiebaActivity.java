@@ -124,7 +124,7 @@ public class TiebaActivity extends BaseActivity {
 		MobclickAgent.onPause(this);
 		StatService.onPause(this);
 		JPushInterface.onPause(this);
-
+		adView.pause();
 	}
 
 	@Override
@@ -134,6 +134,12 @@ public class TiebaActivity extends BaseActivity {
 		MobclickAgent.onResume(this);
 		StatService.onResume(this);
 		JPushInterface.onResume(this);
+		adView.resume();
+	}
 
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

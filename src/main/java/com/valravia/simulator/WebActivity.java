@@ -153,8 +153,8 @@ public class WebActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webview);
-		// adMode is 1 on even seconds and 0 on odd ones. The ad is built either way, but only mode
-		// 0 pauses, resumes and destroys it below.
+		// adMode is 1 on even seconds and 0 on odd ones. The ad is built either way, and paused,
+		// resumed and destroyed below.
 		Calendar calendar = Calendar.getInstance();
 		int second = calendar.get(Calendar.SECOND);
 		if ((second % 2) == 0) {
@@ -197,9 +197,7 @@ public class WebActivity extends BaseActivity {
 	 * Errors while tearing down the WebView are swallowed, so super.onDestroy still runs.
 	 */
 	public void onDestroy() {
-		if (adMode == 0) {
-			this.adView.destroy();
-		}
+		this.adView.destroy();
 		if (this.webView != null) {
 			try {
 				this.webView.removeAllViews();
@@ -230,9 +228,7 @@ public class WebActivity extends BaseActivity {
 		StatService.onPause(this);
 		JPushInterface.onPause(this);
 
-		if (this.adMode == 0) {
-			adView.pause();
-		}
+		adView.pause();
 
 	}
 
@@ -243,9 +239,7 @@ public class WebActivity extends BaseActivity {
 		StatService.onResume(this);
 		JPushInterface.onResume(this);
 
-		if (this.adMode == 0) {
-			adView.resume();
-		}
+		adView.resume();
 	}
 
 }

@@ -24,9 +24,14 @@ import com.android.internal.view.menu.ContextMenuBuilder;
 
 import contentserver.ContentServer;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -128,14 +135,77 @@ public class OnlineListTest {
 		assertNull(main.dogListAdapter);
 	}
 
-	@Test
-	public void aServerAnswerOtherThan200ToastsTheNetworkMessage() throws Exception {
+	/** A content server with the first count items of the stand-in's data and no photos. */
+	private void serve(int count) throws Exception {
 		server.stop();
-		Files.write(folder.getRoot().toPath().resolve("items.json"), "{\"items\": []}".getBytes());
+		byte[] data = Files.readAllBytes(Paths.get("stubs/contentserver/items.json"));
+		JSONArray all = new JSONObject(new String(data, StandardCharsets.UTF_8)).getJSONArray("items");
+		JSONArray items = new JSONArray();
+		for (int i = 0; i < count; i++)
+			items.put(all.get(i));
+		String json = new JSONObject().put("items", items).toString();
+		Files.write(folder.getRoot().toPath().resolve("items.json"), json.getBytes(StandardCharsets.UTF_8));
+		folder.newFolder("photos");
 		server = new ContentServer(folder.getRoot(), 80);
+	}
+
+	@Test
+	public void aFirstPageThatFailsToastsTheNetworkMessage() throws Exception {
+		serve(0);
 		openList();
 		assertEquals("网络异常...", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, main.dogItems.size());
+
+		server.stop();
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ShadowToast.reset();
+		openList();
+		assertEquals("网络异常...", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void theFooterStaysUntilTheLastItem_aLargePhotoIsScaledDown() throws Exception {
+		serve(11);
+		ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png",
+				new File(folder.getRoot(), "photos/dog2.png"));
+		openList();
+		assertEquals(1, main.dogListView.getFooterViewsCount());
+		ImageView shot = main.dogListView.getChildAt(1).findViewById(R.id.itemShot);
+		Host.await(() -> ((BitmapDrawable) shot.getDrawable()).getBitmap().getWidth() == 100);
+
+		scrollToEnd();
+		assertEquals(11, main.dogItems.size());
+		assertEquals(0, main.dogListView.getFooterViewsCount());
+	}
+
+	@Test
+	public void aPageThatFailsToastsAndIsAskedAgainOnTheNextScroll() throws Exception {
+		openList();
+		server.stop();
+		scrollToEnd();
+		assertEquals("网络异常...", ShadowToast.getTextOfLatestToast());
+		assertEquals(10, main.dogItems.size());
+
+		server = Host.server();
+		scrollToEnd();
+		assertEquals(20, main.dogItems.size());
+		assertEquals("11", text(main.dogListAdapter.getView(10, null, main.dogListView), R.id.itemId));
+	}
+
+	@Test
+	public void aCachedPageThatBreaksOffComesOnceFromTheNetwork_onlyTheMainThreadChangesTheList() throws Exception {
+		openList();
+		String page2 = BaseActivity.BASE_LIST_URL + "2-" + main.language + ".html";
+		HttpUtil.saveCache("{\"total\": 25, \"item\": [{\"id\": \"11\", \"type\": \"1\", \"title\": \"\", "
+				+ "\"memo\": \"\", \"url\": \"\", \"time\": \"\", \"photo\": \"\"}, {\"id\": \"12\"}]}", page2);
+		MoreListLoadTask task = new MoreListLoadTask(main);
+		task.execute(new String[] { page2 });
+		task.get();
+		assertEquals(10, main.dogItems.size());
+
+		Host.await(() -> main.firstVisibleItem == 0);
+		assertEquals(20, main.dogItems.size());
+		assertEquals("20", text(main.dogListAdapter.getView(19, null, main.dogListView), R.id.itemId));
 	}
 
 	@Test
