@@ -3,6 +3,7 @@ package com.valravia.simulator;
 import android.os.AsyncTask;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
@@ -22,8 +23,9 @@ class DetailLoadTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(Object... arg0) {
 		String url = ((String[]) arg0)[0];
+		HttpClient hc = new DefaultHttpClient();
 		try {
-			HttpResponse hr = new DefaultHttpClient().execute(new HttpGet(url));
+			HttpResponse hr = hc.execute(new HttpGet(url));
 			if (hr.getStatusLine().getStatusCode() == 200) {
 				String body = EntityUtils.toString(hr.getEntity(), "UTF-8");
 				JSONObject respObj = new JSONObject(body);
@@ -33,6 +35,8 @@ class DetailLoadTask extends AsyncTask {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			hc.getConnectionManager().shutdown();
 		}
 		return null;
 	}

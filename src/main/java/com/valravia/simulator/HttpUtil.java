@@ -18,10 +18,8 @@ public final class HttpUtil {
 	}
 
 	public static void saveCache(String body, String url) {
-		try {
-			OutputStream os = new FileOutputStream(cacheFile(url));
+		try (OutputStream os = new FileOutputStream(cacheFile(url))) {
 			os.write(body.getBytes("UTF-8"));
-			os.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -34,11 +32,9 @@ public final class HttpUtil {
 		File file = cacheFile(url);
 		if (!file.exists() || System.currentTimeMillis() - file.lastModified() >= maxAgeMs)
 			return null;
-		try {
-			InputStream is = new FileInputStream(file);
+		try (InputStream is = new FileInputStream(file)) {
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			StreamUtils.copyStream(is, os);
-			is.close();
 			return os.toString("UTF-8");
 		} catch (IOException e) {
 			return null;
