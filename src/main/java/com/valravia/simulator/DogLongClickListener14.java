@@ -1,0 +1,21 @@
+package com.valravia.simulator;
+
+import android.view.View;
+
+class DogLongClickListener14 implements View.OnLongClickListener {
+
+	final MainActivity activity;
+	
+	
+	DogLongClickListener14(MainActivity mainActivity) {
+		activity = mainActivity;
+	}
+	
+	/**
+	 * Returning false leaves the long click unconsumed, so a click may follow.
+	 */
+	public boolean onLongClick(View arg0) {
+		activity.showDogSelectDialog(14);
+		return false;			
+	}
+}
