@@ -22,14 +22,14 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class SettingActivity extends BaseActivity {
 
-	private LinearLayout layoutShare;
-	private LinearLayout layoutRate;
+	private LinearLayout layoutCount;
+	private LinearLayout layoutTimer;
 	private LinearLayout layoutFeedback;
 	private LinearLayout layoutAbout;
 	private LinearLayout layoutClear;
 	private LinearLayout layoutUpdate;
-	private LinearLayout layoutTimer;
-	private LinearLayout layoutReset;
+	private LinearLayout layoutStore;
+	private LinearLayout layoutRate;
 	private LinearLayout layoutSound;
 	private Context context;
 	SharedPreferences prefs;
@@ -66,15 +66,15 @@ public class SettingActivity extends BaseActivity {
 		initAd();
 		intent = this.getIntent();
 		checkBox = ((CheckBox) findViewById(R.id.singleTrigger));
-		layoutShare = ((LinearLayout) findViewById(R.id.setting_item_share));
-		layoutRate = ((LinearLayout) findViewById(R.id.setting_item_rate));
+		layoutCount = ((LinearLayout) findViewById(R.id.setting_item_share));
+		layoutTimer = ((LinearLayout) findViewById(R.id.setting_item_rate));
 		layoutFeedback = ((LinearLayout) findViewById(R.id.setting_item_feedback));
 		layoutAbout = ((LinearLayout) findViewById(R.id.setting_item_about));
 		layoutClear = ((LinearLayout) findViewById(R.id.setting_item_clear));
 		layoutUpdate = ((LinearLayout) findViewById(R.id.setting_item_update));
-		layoutTimer = ((LinearLayout) findViewById(R.id.setting_item_update2));
+		layoutStore = ((LinearLayout) findViewById(R.id.setting_item_update2));
 		layoutSound = ((LinearLayout) findViewById(R.id.setting_item_sound));
-		layoutReset = ((LinearLayout) findViewById(R.id.setting_item_reset));
+		layoutRate = ((LinearLayout) findViewById(R.id.setting_item_reset));
 		context = this;
 		prefs = context.getSharedPreferences("DogCount", Context.MODE_PRIVATE);
 		// Values used when nothing is stored yet: count 1, "re" false, timer 0 seconds.
@@ -95,17 +95,17 @@ public class SettingActivity extends BaseActivity {
 		} else {
 			checkBox.setChecked(false);
 		}
-		// Which item does what is fixed by this pairing of view id and listener, not by the
-		// listener class names.
-		layoutReset.setOnClickListener(new RateClickListener(this));
-		layoutShare.setOnClickListener(new CountDialogClickListener(this));
-		layoutRate.setOnClickListener(new TimerDialogClickListener(this));
-		layoutFeedback.setOnClickListener(new SettingItemClickListener4(this));
-		layoutSound.setOnClickListener(new SettingItemClickListener5(this));
-		layoutTimer.setOnClickListener(new SettingItemClickListener6(this));
-		layoutAbout.setOnClickListener(new SettingItemClickListener7(this));
-		layoutClear.setOnClickListener(new SettingItemClickListener8(this));
-		layoutUpdate.setOnClickListener(new SettingItemClickListener9(this));
+		// Some row ids keep older names: setting_item_share is the count row, setting_item_rate
+		// the timer row, setting_item_reset the rate row and setting_item_update2 the store row.
+		layoutRate.setOnClickListener(new RateClickListener(this));
+		layoutCount.setOnClickListener(new CountDialogClickListener(this));
+		layoutTimer.setOnClickListener(new TimerDialogClickListener(this));
+		layoutFeedback.setOnClickListener(new FeedbackClickListener(this));
+		layoutSound.setOnClickListener(new LoopRowClickListener(this));
+		layoutStore.setOnClickListener(new StoreClickListener(this));
+		layoutAbout.setOnClickListener(new AboutClickListener(this));
+		layoutClear.setOnClickListener(new ClearCacheClickListener(this));
+		layoutUpdate.setOnClickListener(new UpdateClickListener(this));
 		// Registered after setChecked above, so restoring the stored state does not fire the
 		// toggle listener.
 		checkBox.setOnCheckedChangeListener(new SettingToggleListener(this));

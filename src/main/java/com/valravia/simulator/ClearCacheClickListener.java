@@ -6,11 +6,11 @@ import android.widget.Toast;
 /**
  * Clears the image and page caches.
  */
-class SettingItemClickListener8 implements View.OnClickListener {
+class ClearCacheClickListener implements View.OnClickListener {
 
 	final SettingActivity activity;
 
-	SettingItemClickListener8(final SettingActivity act) {
+	ClearCacheClickListener(final SettingActivity act) {
 		activity = act;
 	}
 

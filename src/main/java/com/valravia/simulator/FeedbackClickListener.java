@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Feedback: a mail with the feedback subject and body.
  */
-class SettingItemClickListener4 implements View.OnClickListener {
+class FeedbackClickListener implements View.OnClickListener {
 
 	final SettingActivity activity;
 
-	SettingItemClickListener4(final SettingActivity act) {
+	FeedbackClickListener(final SettingActivity act) {
 		activity = act;
 	}
 

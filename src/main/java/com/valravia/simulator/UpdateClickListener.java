@@ -3,9 +3,9 @@ package com.valravia.simulator;
 /**
  * The update row opens this app's store page, as the rate row does.
  */
-class SettingItemClickListener9 extends RateClickListener {
+class UpdateClickListener extends RateClickListener {
 
-	SettingItemClickListener9(final SettingActivity act) {
+	UpdateClickListener(final SettingActivity act) {
 		super(act);
 	}
 }

@@ -3,11 +3,11 @@ package com.valravia.simulator;
 import android.content.Intent;
 import android.view.View;
 
-class SettingItemClickListener7 implements View.OnClickListener {
+class AboutClickListener implements View.OnClickListener {
 
 	final SettingActivity activity;
 
-	SettingItemClickListener7(final SettingActivity act) {
+	AboutClickListener(final SettingActivity act) {
 		activity = act;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The loop row toggles its check box, whose listener stores the choice.
  */
-class SettingItemClickListener5 implements View.OnClickListener {
+class LoopRowClickListener implements View.OnClickListener {
 
 	final SettingActivity activity;
 
-	SettingItemClickListener5(final SettingActivity act) {
+	LoopRowClickListener(final SettingActivity act) {
 		activity = act;
 	}
 
