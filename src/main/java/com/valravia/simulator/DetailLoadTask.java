@@ -21,8 +21,8 @@ class DetailLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
-		String url = ((String[]) arg0)[0];
+	protected Object doInBackground(Object... params) {
+		String url = ((String[]) params)[0];
 		HttpClient hc = new DefaultHttpClient();
 		try {
 			HttpResponse hr = hc.execute(new HttpGet(url));

@@ -14,7 +14,7 @@ class DogLongClickListener7 implements View.OnLongClickListener {
 	/**
 	 * Returning false leaves the long click unconsumed, so a click may follow.
 	 */
-	public boolean onLongClick(View arg0) {
+	public boolean onLongClick(View v) {
 		activity.showDogSelectDialog(7);
 		return false;			
 	}

@@ -15,7 +15,7 @@ class DogLongClickListener8 implements View.OnLongClickListener {
 	/**
 	 * Returning false leaves the long click unconsumed, so a click may follow.
 	 */
-	public boolean onLongClick(View arg0) {
+	public boolean onLongClick(View v) {
 		activity.showDogSelectDialog(8);
 		return false;			
 	}

@@ -57,7 +57,7 @@ public class ItemListAdapter extends BaseAdapter {
         TextView memoTextView = (TextView)vi.findViewById(R.id.itemMemo);
         TextView urlTextView = (TextView)vi.findViewById(R.id.itemUrl);
         TextView timeTextView = (TextView)vi.findViewById(R.id.itemtime);
-        ImageView thmb_image=(ImageView)vi.findViewById(R.id.itemShot); // thumb image
+        ImageView thumbImage=(ImageView)vi.findViewById(R.id.itemShot); // thumb image
         
         HashMap<String, String> hashUnit = new HashMap<String, String>();
         // Each item must be a HashMap<String, String>, or this cast throws.
@@ -72,13 +72,13 @@ public class ItemListAdapter extends BaseAdapter {
         String shotString = hashUnit.get("shot");
         // The "shot" key must be present, because a null value throws here. An empty value hides
         // the thumbnail.
-        if (shotString.equalsIgnoreCase("")){thmb_image.setVisibility(View.GONE);
+        if (shotString.equalsIgnoreCase("")){thumbImage.setVisibility(View.GONE);
         }else {
-        	thmb_image.setVisibility(View.VISIBLE);
+        	thumbImage.setVisibility(View.VISIBLE);
         	// Rebinding the view to this URL makes loads started for the row's previous item get
         	// discarded.
-        	imageLoader.displayImage(shotString, thmb_image);
-        	thmb_image.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.fadein));
+        	imageLoader.displayImage(shotString, thumbImage);
+        	thumbImage.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.fadein));
         }
         
         return vi;

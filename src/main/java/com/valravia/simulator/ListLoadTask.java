@@ -54,15 +54,15 @@ class ListLoadTask extends AsyncTask
        			// The body is cached only after it parses as JSON, even if "item" or "total" is
        			// missing afterwards.
        			HttpUtil.saveCache(sb.toString(), strs[0]);
-       			JSONArray rankArr = respObj.getJSONArray("item");
+       			JSONArray itemArray = respObj.getJSONArray("item");
        			
        			activity.totalItems = respObj.getInt("total");
        			
        			// If one entry lacks a field, getString throws and the loop stops; entries added
        			// before it stay in the list.
-       			for (int i = 0; i < rankArr.length(); ++i)
+       			for (int i = 0; i < itemArray.length(); ++i)
            		{
-           			JSONObject item = (JSONObject)rankArr.opt(i);
+           			JSONObject item = (JSONObject)itemArray.opt(i);
            			Map<String, String> map = new HashMap<String, String>();
            			
            			map.put(BaseActivity.KEY_ID, item.getString("id"));
@@ -132,11 +132,11 @@ class ListLoadTask extends AsyncTask
 	}
 	
 	@Override
-	protected Object doInBackground(Object... arg0) 
+	protected Object doInBackground(Object... params) 
 	{
-		// execute must receive a String[]. It arrives as arg0 itself, so the cast holds. Passing
+		// execute must receive a String[]. It arrives as params itself, so the cast holds. Passing
 		// separate Strings would build an Object[], and the cast would throw.
-		return loadFirstPage((String[])arg0);
+		return loadFirstPage((String[])params);
 	}
 	
 	@Override

@@ -25,7 +25,7 @@ class ListScrollListener implements AbsListView.OnScrollListener
 		// Load the next page once the list rests at its end and no load is running
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 		        && task.activity.savedPosition == task.activity.dogListView.getCount()
-		        && task.activity.dogItems.size() < task.activity.totalItems && task.activity.firstVisibleItem == 0)
+		        && task.activity.dogItems.size() < task.activity.totalItems && task.activity.loadingMore == 0)
 		{
 			// The page number is bumped before the URL is built: page 2 requests "list-3-" +
 			// language + ".html".

@@ -27,11 +27,11 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 		// check if the current scroll position has reached the end
 		if (scrollState == SCROLL_STATE_IDLE) {
 			// A fetch needs all of these: scrolling idle at the end, fewer rows than totalItems,
-			// and activity.firstVisibleItem equal to 0.
+			// and activity.loadingMore equal to 0.
 			if (activity.savedPosition == activity.dogListView.getCount()) {
 				// check if the total number of items has been reached
 				if (activity.dogListView.getCount() < activity.totalItems) {
-					if (activity.firstVisibleItem == 0 ){ 
+					if (activity.loadingMore == 0 ){ 
 						// load the next page of items
 						activity.pageNumber = activity.pageNumber + 1;
 						// The page number is raised before the request, so after page 1 the URL

@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
 	int savedSelection = 0;
 	int savedPosition = 0;
 	/** 1 while MoreListLoadTask runs, else 0. */
-	int firstVisibleItem = 0;
+	int loadingMore = 0;
 	String language;
 	boolean listLoaded = false;
 

@@ -41,11 +41,11 @@ class MoreListLoadTask extends AsyncTask
 			try
 			{
 				JSONObject respObj = new JSONObject(oldData);	
-	    		JSONArray rankArr = respObj.getJSONArray("item");	
+	    		JSONArray itemArray = respObj.getJSONArray("item");	
 	    		
-	    		for (int i = 0; i < rankArr.length(); ++i)
+	    		for (int i = 0; i < itemArray.length(); ++i)
 	       		{
-	       			JSONObject item = (JSONObject)rankArr.opt(i);
+	       			JSONObject item = (JSONObject)itemArray.opt(i);
 	       			Map<String, String> map = new HashMap<String, String>();
 	       			
 	       			map.put(BaseActivity.KEY_ID, item.getString("id"));
@@ -91,16 +91,16 @@ class MoreListLoadTask extends AsyncTask
 	       			// The cache is saved before "item" is read, so a valid JSON body lacking it is
 	       			// still cached.
 	       			HttpUtil.saveCache(sb.toString(), strs[0]);
-	       			JSONArray rankArr = respObj.getJSONArray("item");
+	       			JSONArray itemArray = respObj.getJSONArray("item");
 	       			
 	       			// Unlike the first-page task, nothing is cleared; finishLoad appends the new
 	       			// entries to the existing list.
 	       			activity.totalItems = respObj.getInt("total");
 	       			
 	       			// If one entry lacks a field, the loop stops and the page fails as a whole.
-	       			for (int i = 0; i < rankArr.length(); ++i)
+	       			for (int i = 0; i < itemArray.length(); ++i)
 	           		{
-	           			JSONObject item = (JSONObject)rankArr.opt(i);
+	           			JSONObject item = (JSONObject)itemArray.opt(i);
 	           			Map<String, String> map = new HashMap<String, String>();
 	           			
 	           			map.put(BaseActivity.KEY_ID, item.getString("id"));
@@ -152,14 +152,14 @@ class MoreListLoadTask extends AsyncTask
     	}
     		
     	// Resetting to 0 releases the busy flag, so ListScrollListener may request the next page.
-    	activity.firstVisibleItem = 0;
+    	activity.loadingMore = 0;
 	}
 	
 	@Override
-	protected Object doInBackground(Object... arg0) 
+	protected Object doInBackground(Object... params) 
 	{
 		// execute must receive a String[], as in ListLoadTask, or this cast throws.
-		return loadMorePages((String[])arg0);
+		return loadMorePages((String[])params);
 	}
 	
 	@Override
@@ -173,6 +173,6 @@ class MoreListLoadTask extends AsyncTask
 	{
 		super.onPreExecute();
 		// Setting 1 blocks ListScrollListener from starting a second load while this one runs.
-		activity.firstVisibleItem = 1;
+		activity.loadingMore = 1;
 	}
 }

@@ -15,7 +15,7 @@ class RateClickListener implements View.OnClickListener
 	}
 		
 	@Override
-    public void onClick(View arg0) 
+    public void onClick(View view) 
 	{	
 		// This URI needs an installed store app to handle it.
 		Uri uri = Uri.parse("market://details?id=com.valravia.simulator");

@@ -65,21 +65,21 @@ public class RingActivity extends BaseActivity {
 		// set_path is relative to ExampleStudio/DogSimulator/ on external storage, e.g. "a.mp3"
 		// gives <external root>/ExampleStudio/DogSimulator/a.mp3. The file's existence is not
 		// checked.
-		File mPath = new File(Environment.getExternalStorageDirectory(),
+		File soundFile = new File(Environment.getExternalStorageDirectory(),
 				"ExampleStudio/DogSimulator/" + setPath);
 		// set_id 0 sets the ringtone, 1 the notification sound, 2 the alarm. Any other value
 		// changes no system setting.
 		switch (setId) {
 		case 0:
-			setAsRingtone(mPath);
+			setAsRingtone(soundFile);
 			ringTip = getResources().getString(R.string.ring_tip_0);
 			break;
 		case 1:
-			setAsNotification(mPath);
+			setAsNotification(soundFile);
 			ringTip = getResources().getString(R.string.ring_tip_1);
 			break;
 		case 2:
-			setAsAlarm(mPath);
+			setAsAlarm(soundFile);
 			ringTip = getResources().getString(R.string.ring_tip_2);
 			break;
 		default:

@@ -20,9 +20,9 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
 	/**
 	 * Tab "A" (case-insensitive) is the first tab; any other tag counts as the second.
 	 */
-	public void onTabChanged(String arg0) {
+	public void onTabChanged(String tabId) {
 		activity.updateTabColors(activity.tabHost);
-     	if (arg0.equalsIgnoreCase("A")) {
+     	if (tabId.equalsIgnoreCase("A")) {
      		activity.slideIndicator(1,activity.currentPage);
      		activity.currentPage = activity.slideStart;  
      		MobclickAgent.onEvent(activity, "TAB1");

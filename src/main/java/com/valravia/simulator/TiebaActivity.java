@@ -80,12 +80,12 @@ public class TiebaActivity extends BaseActivity {
 		detailText = ((TextView) findViewById(R.id.tieba_detail_detail));
 		coverImage = ((ImageView) findViewById(R.id.tieba_detail_photo));
 		intent = getIntent();
-		Bundle localBundle = this.intent.getExtras();
-		dogId = localBundle.getString("id");
-		title = localBundle.getString("title");
-		photo = localBundle.getString("photo");
-		memo = localBundle.getString("memo");
-		time = localBundle.getString("time");
+		Bundle extras = this.intent.getExtras();
+		dogId = extras.getString("id");
+		title = extras.getString("title");
+		photo = extras.getString("photo");
+		memo = extras.getString("memo");
+		time = extras.getString("time");
 		titleTextTop = ((TextView) findViewById(R.id.tieba_title_top));
 	}
 

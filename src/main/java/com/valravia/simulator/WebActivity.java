@@ -63,20 +63,20 @@ public class WebActivity extends BaseActivity {
 	 */
 	private void setupWebView() {
 		this.intent = getIntent();
-		Bundle localBundle = this.intent.getExtras();
-		title = localBundle.getString("title");
-		url = localBundle.getString("url");
-		id = localBundle.getString("id");
-		photo = localBundle.getString("photo");
+		Bundle extras = this.intent.getExtras();
+		title = extras.getString("title");
+		url = extras.getString("url");
+		id = extras.getString("id");
+		photo = extras.getString("photo");
 
 		backButton = (ImageView) findViewById(R.id.backButton);
 
 		webContainer = ((LinearLayout) findViewById(R.id.webcont));
 		// The WebView is created in code and fills webcont in both directions (-1 = MATCH_PARENT).
 		webView = new CustomWebView(this, null);
-		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				-1, -1);
-		webContainer.addView(webView, localLayoutParams);
+		webContainer.addView(webView, params);
 
 		// The database and the app cache live in private app directories. The cache is capped at
 		// 1024 * 1024 * 8 = 8,388,608 bytes.
@@ -95,13 +95,13 @@ public class WebActivity extends BaseActivity {
 		this.webView.getSettings().setLoadWithOverviewMode(true);
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setSupportZoom(true);
-		int i = getResources().getDisplayMetrics().densityDpi;
+		int densityDpi = getResources().getDisplayMetrics().densityDpi;
 
 		// High density gets FAR, medium density gets MEDIUM, and every other density gets CLOSE.
-		if (i == DisplayMetrics.DENSITY_HIGH)
+		if (densityDpi == DisplayMetrics.DENSITY_HIGH)
 			this.webView.getSettings().setDefaultZoom(
 					WebSettings.ZoomDensity.FAR);
-		else if (i == DisplayMetrics.DENSITY_MEDIUM)
+		else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM)
 			this.webView.getSettings().setDefaultZoom(
 					WebSettings.ZoomDensity.MEDIUM);
 		else
@@ -142,7 +142,7 @@ public class WebActivity extends BaseActivity {
 			PackageInfo info = packageManager.getPackageInfo(getPackageName(),
 					0);
 			result = info.versionName;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 
 		}
 
@@ -202,7 +202,7 @@ public class WebActivity extends BaseActivity {
 			try {
 				this.webView.removeAllViews();
 				this.webView.destroy();
-			} catch (Exception localException) {
+			} catch (Exception e) {
 			}
 		}
 		super.onDestroy();

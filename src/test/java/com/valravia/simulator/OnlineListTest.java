@@ -81,7 +81,7 @@ public class OnlineListTest {
 		AbsListView.OnScrollListener listener = shadowOf(list).getOnScrollListener();
 		listener.onScroll(list, list.getCount() - 6, 6, list.getCount());
 		listener.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-		Host.await(() -> main.firstVisibleItem == 0);
+		Host.await(() -> main.loadingMore == 0);
 	}
 
 	private static String text(View parent, int id) {
@@ -203,7 +203,7 @@ public class OnlineListTest {
 		task.get();
 		assertEquals(10, main.dogItems.size());
 
-		Host.await(() -> main.firstVisibleItem == 0);
+		Host.await(() -> main.loadingMore == 0);
 		assertEquals(20, main.dogItems.size());
 		assertEquals("20", text(main.dogListAdapter.getView(19, null, main.dogListView), R.id.itemId));
 	}
@@ -233,13 +233,13 @@ public class OnlineListTest {
 		server.stop();
 		String page2 = BaseActivity.BASE_LIST_URL + "2-" + main.language + ".html";
 		new MoreListLoadTask(main).execute(new String[] { page2 });
-		Host.await(() -> main.firstVisibleItem == 0);
+		Host.await(() -> main.loadingMore == 0);
 		assertEquals(30, main.dogItems.size());
 
 		File cached = new FileCache(main).getFile(page2);
 		cached.setLastModified(System.currentTimeMillis() - BaseActivity.CACHE_EXPIRE_MS - 60000);
 		new MoreListLoadTask(main).execute(new String[] { page2 });
-		Host.await(() -> main.firstVisibleItem == 0);
+		Host.await(() -> main.loadingMore == 0);
 		assertEquals(30, main.dogItems.size());
 	}
 
