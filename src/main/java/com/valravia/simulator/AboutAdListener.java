@@ -1,5 +1,6 @@
 package com.valravia.simulator;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -30,8 +31,8 @@ class AboutAdListener extends AdListener {
 		String currentDate = format.format(new Date());
 		// Today as a yyyyMMdd number grows day by day. A value equal to adShowDate keeps the
 		// container hidden.
-		if (Integer.valueOf(currentDate).intValue() > aboutActivity.adShowDate) {
-			adLayout.setVisibility(0);
+		if (Integer.parseInt(currentDate) > aboutActivity.adShowDate) {
+			adLayout.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -65,7 +65,7 @@ public class BaseActivity extends Activity
             setTranslucentStatus(true);
         }
 		
-		helper = new AppHelper(BaseActivity.this);
+		helper = new AppHelper(this);
 	
 		// permitAll stops StrictMode from blocking disk or network calls on this thread;
 		// violations are only logged.

@@ -22,7 +22,7 @@ class CountDialogClickListener implements View.OnClickListener
 		new AlertDialog.Builder(activity)
 			.setTitle(R.string.play_count)
 			.setIcon(R.drawable.dog)
-			.setSingleChoiceItems(R.array.play_count, activity.count - 1, new CountChoiceListener(CountDialogClickListener.this))
+			.setSingleChoiceItems(R.array.play_count, activity.count - 1, new CountChoiceListener(this))
 			.setNegativeButton(R.string.close, null)
 			.show();
 	}	

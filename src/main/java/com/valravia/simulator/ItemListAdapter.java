@@ -59,9 +59,8 @@ public class ItemListAdapter extends BaseAdapter {
         TextView timeTextView = (TextView)vi.findViewById(R.id.itemtime);
         ImageView thumbImage=(ImageView)vi.findViewById(R.id.itemShot); // thumb image
         
-        HashMap<String, String> hashUnit = new HashMap<String, String>();
         // Each item must be a HashMap<String, String>, or this cast throws.
-        hashUnit = (HashMap<String, String>) items.get(position);
+        HashMap<String, String> hashUnit = (HashMap<String, String>) items.get(position);
  
         idTextView.setText(hashUnit.get("id"));
         titleTextView.setText(hashUnit.get("title"));

@@ -127,8 +127,8 @@ class ListLoadTask extends AsyncTask
    		}
     		
        	// Both listeners are replaced on every first-page load, so they always point at this task.
-       	activity.dogListView.setOnScrollListener(new ListScrollListener(ListLoadTask.this));
-        activity.dogListView.setOnItemClickListener(new ListItemClickListener(ListLoadTask.this));
+       	activity.dogListView.setOnScrollListener(new ListScrollListener(this));
+        activity.dogListView.setOnItemClickListener(new ListItemClickListener(this));
 	}
 	
 	@Override

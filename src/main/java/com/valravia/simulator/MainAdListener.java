@@ -30,7 +30,7 @@ class MainAdListener extends AdListener {
 		String currentDate = format.format(new Date());
 		// Today as a yyyyMMdd number compares numerically. A value equal to adShowDate keeps the
 		// container hidden.
-		if (Integer.valueOf(currentDate).intValue() > activity.adShowDate) {
+		if (Integer.parseInt(currentDate) > activity.adShowDate) {
 			this.adLayout.setVisibility(View.VISIBLE);
 		}
 	}

@@ -32,9 +32,9 @@ class MainInterstitialAdListener extends AdListener {
 		long currentTime = System.currentTimeMillis();
 		long diff = currentTime - last;
 		SharedPreferences.Editor editor = activity.preferences.edit();
-		// 9,600,000 ms is 160 minutes. "last" defaults to 0, so the first load that counts as at
+		// DEFAULT_DELAY_MS is 160 minutes. "last" defaults to 0, so the first load that counts as at
 		// least the second one always shows.
-		if ((diff > 9600000L) && (times >= 2)) {
+		if ((diff > BaseActivity.DEFAULT_DELAY_MS) && (times >= 2)) {
 			activity.showInterstitialAd();
 			editor.putLong("last", System.currentTimeMillis());
 		}

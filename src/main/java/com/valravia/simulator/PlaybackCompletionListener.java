@@ -17,6 +17,6 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
 	{
 		// The delay is in seconds, so 3 becomes 3000 ms. Handler() binds to the looper of the
 		// thread running this callback.
-		new Handler().postDelayed(new PlaybackRunnable(PlaybackCompletionListener.this), activity.timerSeconds * 1000);
+		new Handler().postDelayed(new PlaybackRunnable(this), activity.timerSeconds * 1000);
 	}
 }

@@ -85,11 +85,10 @@ public class RingActivity extends BaseActivity {
 		default:
 			break;
 		}
-		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(
 				this,
 				ringTip + " - "
-						+ getResources().getString(R.string.set_done), 0).show();
+						+ getResources().getString(R.string.set_done), Toast.LENGTH_SHORT).show();
 	}
 
 	/**

@@ -26,10 +26,10 @@ class RingAdListener extends AdListener
         
         // Today as a yyyyMMdd integer increases day by day, so a plain integer comparison orders
         // dates.
-        int todayIso = Integer.valueOf((new SimpleDateFormat("yyyyMMdd")).format(new Date()));
+        int todayIso = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
         
         // The ad layout is shown only after the day stored in dataVersion has passed.
-        if ((todayIso > activity.dataVersion))
+        if (todayIso > activity.dataVersion)
         	layout.setVisibility(View.VISIBLE);
     } 
 	

@@ -33,7 +33,7 @@ public class SettingActivity extends BaseActivity {
 	private LinearLayout layoutSound;
 	private Context context;
 	SharedPreferences prefs;
-	private Boolean reEnabled;
+	private boolean reEnabled;
 	CheckBox checkBox;
 	private AdView adView; // 广告
 	TextView countText;
@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
 		prefs = context.getSharedPreferences("DogCount", Context.MODE_PRIVATE);
 		// Values used when nothing is stored yet: count 1, "re" false, timer 0 seconds.
 		count = prefs.getInt("count", 1);
-		reEnabled = Boolean.valueOf(prefs.getBoolean("re", false));
+		reEnabled = prefs.getBoolean("re", false);
 		timer = prefs.getInt("timer", 0);
 		countText = ((TextView) findViewById(R.id.count_text));
 		// With a stored count of 3 this reads "<setting_count> (3 <setting_count_times>)".
@@ -90,7 +90,7 @@ public class SettingActivity extends BaseActivity {
 		timerText.setText(getResources().getString(R.string.setting_timer)
 				+ " (" + timer + "s)");
 
-		if (reEnabled.booleanValue()) {
+		if (reEnabled) {
 			checkBox.setChecked(true);
 		} else {
 			checkBox.setChecked(false);

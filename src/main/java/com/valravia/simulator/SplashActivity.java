@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
 		builder.notificationDefaults = Notification.DEFAULT_SOUND
 				| Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS;
 		JPushInterface
-				.setPushNotificationBuilder(Integer.valueOf(1), builder);
+				.setPushNotificationBuilder(1, builder);
 	}
 	
 	final void cancelNotifications() {
@@ -99,13 +99,12 @@ public class SplashActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_activity);
 		initPush();
-		new SplashLoadTask(this).execute(new Void[0]);
+		new SplashLoadTask(this).execute();
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK. Returning false without calling super skips the default back
-		// handling.
-		if (4 == keyCode) { // disable back button
+		// Returning false without calling super skips the default back handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) { // disable back button
 			return false;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -2,6 +2,7 @@ package com.valravia.simulator;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -90,8 +91,8 @@ public class TiebaActivity extends BaseActivity {
 	}
 
 	/**
-	 * photo must not be null. An empty string hides the cover (8 = GONE); anything else is loaded
-	 * and shown (0 = VISIBLE).
+	 * photo must not be null. An empty string hides the cover; anything else is loaded and
+	 * shown.
 	 */
 	private void showDetails() {
 		titleTextTop.setText(title);
@@ -99,9 +100,9 @@ public class TiebaActivity extends BaseActivity {
 		memoText.setText(memo + "  " + time);
 		if (!photo.equalsIgnoreCase("")) {
 			new ImageLoader(this).displayImage(photo, coverImage);
-			coverImage.setVisibility(0);
+			coverImage.setVisibility(View.VISIBLE);
 		} else {
-			coverImage.setVisibility(8);
+			coverImage.setVisibility(View.GONE);
 		}
 	}
 

@@ -24,7 +24,7 @@ class TiebaAdListener extends AdListener {
 	@Override
 	public void onAdLoaded() {
 		super.onAdLoaded();
-		int todayIso = Integer.valueOf((new SimpleDateFormat("yyyyMMdd")).format(new Date()));
+		int todayIso = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
 		if (todayIso > activity.dataVersion)
 			layout.setVisibility(View.VISIBLE);
 	}

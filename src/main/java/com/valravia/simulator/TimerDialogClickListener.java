@@ -22,7 +22,7 @@ class TimerDialogClickListener  implements View.OnClickListener
 		new AlertDialog.Builder(activity)
 			.setTitle(R.string.timer)
 			.setIcon(R.drawable.dog)
-			.setSingleChoiceItems(R.array.timer, activity.timer, new TimerChoiceListener(TimerDialogClickListener.this))
+			.setSingleChoiceItems(R.array.timer, activity.timer, new TimerChoiceListener(this))
 			.setNegativeButton(R.string.close, null)
 			.show();
 	}	

@@ -15,9 +15,9 @@ class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// The progress is used directly as the music stream volume. Flag 1 (FLAG_SHOW_UI) shows
-		// the system volume panel.
-		activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 1);
+		// The progress is used directly as the music stream volume. FLAG_SHOW_UI shows the system
+		// volume panel.
+		activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_SHOW_UI);
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {
@@ -29,9 +29,7 @@ class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		Toast.makeText(
 				activity,
-				new StringBuilder()
-						.append(activity.getResources().getString(R.string.volume_set))
-						.append(seekBar.getProgress()).toString(),
+				activity.getResources().getString(R.string.volume_set) + seekBar.getProgress(),
 				Toast.LENGTH_SHORT).show();
 
 	}

@@ -72,10 +72,10 @@ public class WebActivity extends BaseActivity {
 		backButton = (ImageView) findViewById(R.id.backButton);
 
 		webContainer = ((LinearLayout) findViewById(R.id.webcont));
-		// The WebView is created in code and fills webcont in both directions (-1 = MATCH_PARENT).
+		// The WebView is created in code and fills webcont in both directions.
 		webView = new CustomWebView(this, null);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-				-1, -1);
+				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		webContainer.addView(webView, params);
 
 		// The database and the app cache live in private app directories. The cache is capped at
